@@ -26,7 +26,6 @@ public class DemoParallaxAdapter extends FragmentStatePagerAdapter {
 
     public void add(Fragment fragment) {
         fragments.add(fragment);
-        notifyDataSetChanged();
     }
 
     @Override

@@ -45,7 +45,6 @@ public class SlidingTabLayout extends LinearLayout implements ViewPager.OnPageCh
     }
 
     public void setViewPager(ViewPager pager) {
-        removeAllViews();
         viewPager = pager;
         pager.addOnPageChangeListener(this);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);

@@ -2,16 +2,23 @@ package com.calnovia.chere.prostudio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class UslugiTest {
@@ -20,6 +27,7 @@ public class UslugiTest {
             R.id.tab2_tv1, R.id.tab2_tv2, R.id.title2, R.id.title2_1};
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabsSwitchPagesBothWays() {
         uslugi activity = Screens.open(uslugi.class, R.id.uslugi);
         assertEquals("Услуги", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
@@ -32,6 +40,9 @@ public class UslugiTest {
         tabs.getChildAt(1).performClick();
         assertEquals(1, activity.pager.getCurrentItem());
         assertTrue(tabs.getChildAt(1).isSelected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int indicator = activity.getResources().getColor(R.color.colorPrimaryDark);
+        assertEquals(indicator, underTab(tabs, 1));
 
         activity.pager.beginFakeDrag();
         activity.pager.fakeDragBy(activity.pager.getWidth() * 0.9f);
@@ -39,9 +50,19 @@ public class UslugiTest {
         assertEquals(0, activity.pager.getCurrentItem());
         assertTrue(tabs.getChildAt(0).isSelected());
         assertFalse(tabs.getChildAt(1).isSelected());
+        assertEquals(indicator, underTab(tabs, 0));
+        assertNotEquals(indicator, underTab(tabs, 1));
 
         Screens.click(activity, "Назад");
         assertTrue(activity.isFinishing());
+    }
+
+    /** The colour drawn at the bottom edge of the tab row, under the middle of a tab. */
+    private static int underTab(SlidingTabLayout tabs, int tab) {
+        Bitmap bitmap = Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), Bitmap.Config.ARGB_8888);
+        tabs.draw(new Canvas(bitmap));
+        View view = tabs.getChildAt(tab);
+        return bitmap.getPixel((view.getLeft() + view.getRight()) / 2, tabs.getHeight() - 1);
     }
 
     @Test
