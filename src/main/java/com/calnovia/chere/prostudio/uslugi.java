@@ -122,6 +122,10 @@ public class uslugi extends ActionBarActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // Back within the delay destroys the activity and its tab views: nothing left to style.
+            if (getSupportFragmentManager().isDestroyed()) {
+                return;
+            }
 
             Typeface CF = Typeface.createFromAsset(getAssets(), "OpenSansLight.ttf");
 

@@ -13,6 +13,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,5 +82,14 @@ public class UslugiTest {
         for (int id : TAB_VIEWS) {
             assertTrue(Screens.light((TextView) activity.findViewById(id)));
         }
+    }
+
+    @Test
+    public void backWithinTheDelayDoesNotCrash() throws InterruptedException {
+        uslugi activity = Screens.open(uslugi.class, R.id.uslugi);
+        Screens.click(activity, "Назад");
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
