@@ -32,7 +32,7 @@ public class resheniya extends FragmentActivity {
         mPager.setBackgroundColor(Color.BLACK);
         // The transformer is given the id of the view inside each page that it shifts, so every
         // page layout needs a view with id image.
-        ParallaxPagerTransformer pt = new ParallaxPagerTransformer((int) R.id.image);
+        ParallaxPagerTransformer pt = new ParallaxPagerTransformer(R.id.image);
         // Sets the transformer's border to 2; its effect depends on ParallaxPagerTransformer.
         pt.setBorder(2);
         mPager.setPageTransformer(false, pt);
