@@ -51,14 +51,9 @@ public class go extends Activity implements DialogInterface.OnClickListener,
         tv9.setTypeface(CF);
         TextView tv11 = (TextView) findViewById(R.id.textView11);
         tv11.setTypeface(CF);
-        // This and the next lookup return the same view as tv11, so the typeface is applied three
-        // times to one TextView.
-        TextView tv11_2 = (TextView) findViewById(R.id.textView11);
-        tv11_2.setTypeface(CF);
-        TextView go1 = (TextView) findViewById(R.id.textView11);
         // The grey and white font tags become spans only because the text goes through
         // Html.fromHtml; passing the raw string would show the tags literally.
-        go1.setText(Html.fromHtml(text), TextView.BufferType.SPANNABLE);
+        tv11.setText(Html.fromHtml(text), TextView.BufferType.SPANNABLE);
 
         btnSlideLeftTransition = (RelativeLayout) findViewById(R.id.btnSlideLeftTransition);
         btnSlideLeftTransition.setOnClickListener(this);
