@@ -102,10 +102,10 @@ public class uslugi extends ActionBarActivity {
     /**
      * Callable from the layout by name; restyles only tab1_tv1.
      */
-    public void test(View View) {
+    public void test(View view) {
         Typeface CF = Typeface.createFromAsset(getAssets(), "OpenSansLight.ttf");
-        TextView tv1 = (TextView) findViewById(R.id.tab1_tv1);
-        tv1.setTypeface(CF);
+        TextView tab1Tv1 = (TextView) findViewById(R.id.tab1_tv1);
+        tab1Tv1.setTypeface(CF);
     }
 
     /**
@@ -131,22 +131,22 @@ public class uslugi extends ActionBarActivity {
 
             // findViewById searches this activity's hierarchy; if a tab's views are not attached
             // yet it returns null and setTypeface throws.
-            TextView tv1 = (TextView) findViewById(R.id.tab1_tv1);
-            tv1.setTypeface(CF);
-            TextView tv1_2 = (TextView) findViewById(R.id.tab1_tv2);
-            tv1_2.setTypeface(CF);
-            TextView tv1_3 = (TextView) findViewById(R.id.title1_1);
-            tv1_3.setTypeface(CF);
-            TextView tv1_4 = (TextView) findViewById(R.id.title1_2);
-            tv1_4.setTypeface(CF);
-            TextView tv1_5 = (TextView) findViewById(R.id.tab2_tv1);
-            tv1_5.setTypeface(CF);
-            TextView tv1_6 = (TextView) findViewById(R.id.tab2_tv2);
-            tv1_6.setTypeface(CF);
-            TextView tv1_7 = (TextView) findViewById(R.id.title2);
-            tv1_7.setTypeface(CF);
-            TextView tv1_8 = (TextView) findViewById(R.id.title2_1);
-            tv1_8.setTypeface(CF);
+            TextView tab1Tv1 = (TextView) findViewById(R.id.tab1_tv1);
+            tab1Tv1.setTypeface(CF);
+            TextView tab1Tv2 = (TextView) findViewById(R.id.tab1_tv2);
+            tab1Tv2.setTypeface(CF);
+            TextView title1_1 = (TextView) findViewById(R.id.title1_1);
+            title1_1.setTypeface(CF);
+            TextView title1_2 = (TextView) findViewById(R.id.title1_2);
+            title1_2.setTypeface(CF);
+            TextView tab2Tv1 = (TextView) findViewById(R.id.tab2_tv1);
+            tab2Tv1.setTypeface(CF);
+            TextView tab2Tv2 = (TextView) findViewById(R.id.tab2_tv2);
+            tab2Tv2.setTypeface(CF);
+            TextView title2 = (TextView) findViewById(R.id.title2);
+            title2.setTypeface(CF);
+            TextView title2_1 = (TextView) findViewById(R.id.title2_1);
+            title2_1.setTypeface(CF);
 
 
         }
